@@ -1,0 +1,30 @@
+package net.solmedex.beanplanet.procedures;
+
+import java.util.Map;
+
+import net.solmedex.beanplanet.BeanPlanetMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class TotemofBeanHeroItemInInventoryTickProcedure {
+
+	/**
+	 * Called every inventory tick. Both 60-tick effects at amplifier 1 (level II) are kept alive
+	 * while the item is held.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BeanPlanetMod.LOGGER
+						.warn("Failed to load dependency entity for procedure TotemofBeanHeroItemInInventoryTick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_220310_F, 60, 1, (false), (false)));
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 60, 1, (false), (false)));
+	}
+}
