@@ -1,0 +1,28 @@
+package net.solmedex.beanplanet.block;
+
+import net.solmedex.beanplanet.BeanPlanetModElements;
+import net.solmedex.beanplanet.itemgroup.CREATIVETABREALItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BeanPlanetModElements.ModElement.Tag
+public class UraniumBlockBlock extends BeanPlanetModElements.ModElement {
+	@ObjectHolder("bean_planet:uranium_block")
+	public static final Block block = null;
+
+	public UraniumBlockBlock(BeanPlanetModElements instance) {
+		super(instance, 24);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151573_f))
+				.setRegistryName("uranium_block"));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(CREATIVETABREALItemGroup.tab))
+				.setRegistryName("uranium_block"));
+	}
+}

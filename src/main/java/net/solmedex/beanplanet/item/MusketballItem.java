@@ -1,0 +1,22 @@
+package net.solmedex.beanplanet.item;
+
+import net.solmedex.beanplanet.BeanPlanetModElements;
+import net.solmedex.beanplanet.itemgroup.CREATIVETABREALItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BeanPlanetModElements.ModElement.Tag
+public class MusketballItem extends BeanPlanetModElements.ModElement {
+	@ObjectHolder("bean_planet:musketball")
+	public static final Item block = null;
+
+	public MusketballItem(BeanPlanetModElements instance) {
+		super(instance, 5);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(CREATIVETABREALItemGroup.tab).func_200917_a(64))
+				.setRegistryName("musketball"));
+	}
+}

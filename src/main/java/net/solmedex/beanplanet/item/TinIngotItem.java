@@ -1,0 +1,22 @@
+package net.solmedex.beanplanet.item;
+
+import net.solmedex.beanplanet.BeanPlanetModElements;
+import net.solmedex.beanplanet.itemgroup.CREATIVETABREALItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BeanPlanetModElements.ModElement.Tag
+public class TinIngotItem extends BeanPlanetModElements.ModElement {
+	@ObjectHolder("bean_planet:tin_ingot")
+	public static final Item block = null;
+
+	public TinIngotItem(BeanPlanetModElements instance) {
+		super(instance, 16);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(CREATIVETABREALItemGroup.tab).func_200917_a(64))
+				.setRegistryName("tin_ingot"));
+	}
+}

@@ -1,0 +1,38 @@
+package net.solmedex.beanplanet.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.solmedex.beanplanet.BeanPlanetModElements;
+import net.solmedex.beanplanet.itemgroup.CREATIVETABREALItemGroup;
+import net.solmedex.beanplanet.procedures.TotemOfBeanSurvivalItemInInventoryTickProcedure;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BeanPlanetModElements.ModElement.Tag
+public class TotemOfBeanSurvivalItem extends BeanPlanetModElements.ModElement {
+	@ObjectHolder("bean_planet:totem_of_bean_survival")
+	public static final Item block = null;
+
+	public TotemOfBeanSurvivalItem(BeanPlanetModElements instance) {
+		super(instance, 55);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(CREATIVETABREALItemGroup.tab).func_200917_a(1)) {
+			@Override
+			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+				super.func_77663_a(itemstack, world, entity, slot, selected);
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					TotemOfBeanSurvivalItemInInventoryTickProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}.setRegistryName("totem_of_bean_survival"));
+	}
+}

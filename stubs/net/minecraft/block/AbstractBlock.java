@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's AbstractBlock (no registry serves the game).
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
+	protected final Material field_149764_J;
+
+	public AbstractBlock(AbstractBlock.Properties properties) {
+		this.field_149764_J = properties.material;
+	}
+
+	public static class Properties {
+		private final Material material;
+
+		private Properties(Material material) {
+			this.material = material;
+		}
+
+		/** create */
+		public static Properties func_200945_a(Material material) {
+			return new Properties(material);
+		}
+	}
+}

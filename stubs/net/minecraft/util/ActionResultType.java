@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ActionResultType (no registry serves the game).
+package net.minecraft.util;
+
+public enum ActionResultType {
+	SUCCESS, CONSUME, PASS, FAIL
+}
