@@ -26,6 +26,8 @@ public class LoadMod {
 	public static final List<IForgeRegistry<?>> REGISTRIES = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
 			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.POTIONS, ForgeRegistries.BIOMES);
 	private static String modId;
+	/** The mod's instance, as Forge's mod container keeps it. */
+	public static Object mod;
 
 	/** Loads the mod once per JVM, as Forge would, and gives its id. */
 	public static synchronized String load() throws Exception {
@@ -41,7 +43,7 @@ public class LoadMod {
 			if (data.getAnnotationType().getClassName().equals(Mod.class.getName())) {
 				modId = (String) data.getAnnotationData().get("value");
 				ModLoadingContext.get().setActiveNamespace(modId);
-				Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
+				mod = Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
 			}
 		// 3. The event bus subscribers, each on the bus it names.
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
