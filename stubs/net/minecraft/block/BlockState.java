@@ -10,11 +10,6 @@ public class BlockState {
 		this.block = block;
 	}
 
-	/** getBlock */
-	public Block func_177230_c() {
-		return block;
-	}
-
 	/** isAir */
 	public boolean func_196958_f() {
 		return block.field_149764_J == Material.field_151579_a;

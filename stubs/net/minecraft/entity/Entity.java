@@ -103,10 +103,6 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	/** createSpawnPacket: the stand-in sends no packets for vanilla entities */
 	public IPacket<?> func_213297_N() {
 		return null;

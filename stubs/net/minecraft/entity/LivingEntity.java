@@ -36,10 +36,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.values();
 	}
 
-	public EffectInstance getActivePotionEffect(Effect effect) {
-		return effects.get(effect);
-	}
-
 	/** getArrowCountInEntity */
 	public final int func_85035_bI() {
 		return arrowCount;

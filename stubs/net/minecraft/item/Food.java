@@ -12,18 +12,6 @@ public class Food {
 		this.alwaysEdible = alwaysEdible;
 	}
 
-	public int getHealing() {
-		return hunger;
-	}
-
-	public float getSaturation() {
-		return saturation;
-	}
-
-	public boolean canEatWhenFull() {
-		return alwaysEdible;
-	}
-
 	public static class Builder {
 		private int hunger;
 		private float saturation;

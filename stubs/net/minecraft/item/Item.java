@@ -61,24 +61,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return group;
 	}
 
-	public int getMaxStackSize() {
-		return maxStackSize;
-	}
-
 	public int getMaxDamage() {
 		return maxDamage;
 	}
 
-	public Rarity getRarity() {
-		return rarity;
-	}
-
 	public boolean isFood() {
 		return food != null;
-	}
-
-	public boolean isImmuneToFire() {
-		return immuneToFire;
 	}
 
 	/** onItemRightClick */

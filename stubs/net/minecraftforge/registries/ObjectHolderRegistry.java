@@ -1,6 +1,7 @@
 // Stand-in for Forge's ObjectHolderRegistry (no registry serves the game).
 package net.minecraftforge.registries;
 
+import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ public class ObjectHolderRegistry {
 		try {
 			for (ModFileScanData scan : ModList.get().getAllScanData())
 				for (ModFileScanData.AnnotationData data : scan.getAnnotations())
-					if (data.getAnnotationType().getDescriptor().equals(holder) && data.getMemberName() != null)
+					if (data.getAnnotationType().getDescriptor().equals(holder) && data.getTargetType() == ElementType.FIELD)
 						holders.add(Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName()));
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);

@@ -47,10 +47,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 			field_70254_i = true;
 	}
 
-	public boolean isInGround() {
-		return field_70254_i;
-	}
-
 	/** setDamage */
 	public void func_70239_b(double damage) {
 		this.damage = damage;

@@ -19,8 +19,4 @@ public class Ingredient {
 	public static Ingredient func_193369_a(ItemStack... stacks) {
 		return new Ingredient(stacks);
 	}
-
-	public List<ItemStack> getMatchingStacks() {
-		return stacks;
-	}
 }

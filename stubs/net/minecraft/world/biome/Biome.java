@@ -26,14 +26,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		this.ambience = builder.ambience;
 	}
 
-	public RainType getPrecipitation() {
-		return precipitation;
-	}
-
-	public Category getCategory() {
-		return category;
-	}
-
 	public float getDepth() {
 		return depth;
 	}
@@ -56,10 +48,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	public MobSpawnInfo getMobSpawnInfo() {
 		return mobSpawnInfo;
-	}
-
-	public BiomeAmbience getAmbience() {
-		return ambience;
 	}
 
 	public static enum RainType {

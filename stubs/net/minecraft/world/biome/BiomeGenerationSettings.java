@@ -30,18 +30,9 @@ public class BiomeGenerationSettings {
 		return surfaceBuilder;
 	}
 
-	public List<String> getStructures() {
-		return structures;
-	}
-
 	/** The features added at this stage, in order (empty when none). */
 	public List<ConfiguredFeature<?>> getFeatures(GenerationStage.Decoration stage) {
 		return features.getOrDefault(stage, Collections.emptyList());
-	}
-
-	/** The names of the vanilla groups that DefaultBiomeFeatures added, in order. */
-	public List<String> getFeatureGroups() {
-		return featureGroups;
 	}
 
 	public static class Builder {

@@ -12,10 +12,6 @@ public abstract class EntityRenderer<T extends Entity> {
 		this.renderManager = renderManager;
 	}
 
-	public EntityRendererManager getRenderManager() {
-		return renderManager;
-	}
-
 	public float getShadowSize() {
 		return shadowSize;
 	}

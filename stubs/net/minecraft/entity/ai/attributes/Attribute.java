@@ -7,8 +7,4 @@ public class Attribute {
 	protected Attribute(String name) {
 		this.name = name;
 	}
-
-	public String getAttributeName() {
-		return name;
-	}
 }

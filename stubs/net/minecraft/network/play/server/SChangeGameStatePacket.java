@@ -14,23 +14,11 @@ public class SChangeGameStatePacket implements IPacket<Object> {
 		this.value = value;
 	}
 
-	public SChangeGameStatePacket.State getState() {
-		return state;
-	}
-
-	public float getValue() {
-		return value;
-	}
-
 	public static class State {
 		private final int id;
 
 		public State(int id) {
 			this.id = id;
-		}
-
-		public int getId() {
-			return id;
 		}
 	}
 }

@@ -12,12 +12,4 @@ public class SPlayEntityEffectPacket implements IPacket<Object> {
 		this.entityId = entityId;
 		this.effect = effect;
 	}
-
-	public int getEntityId() {
-		return entityId;
-	}
-
-	public EffectInstance getEffect() {
-		return effect;
-	}
 }

@@ -16,8 +16,4 @@ public class SPlaySoundEventPacket implements IPacket<Object> {
 		this.data = data;
 		this.global = global;
 	}
-
-	public int getSoundType() {
-		return soundType;
-	}
 }

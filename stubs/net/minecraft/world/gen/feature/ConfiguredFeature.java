@@ -22,11 +22,6 @@ public class ConfiguredFeature<FC> {
 		this.placements = placements;
 	}
 
-	/** The placements added so far, in order. */
-	public List<Placement<?>> getPlacements() {
-		return placements;
-	}
-
 	/** withPlacement: the same feature with one more placement. */
 	public ConfiguredFeature<FC> func_227228_a_(Placement<?> placement) {
 		List<Placement<?>> more = new ArrayList<>(placements);

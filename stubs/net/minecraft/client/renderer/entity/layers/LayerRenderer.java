@@ -11,9 +11,4 @@ public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> 
 	protected LayerRenderer(EntityRenderer<T> entityRenderer) {
 		this.entityRenderer = entityRenderer;
 	}
-
-	/** The renderer this layer was made for. */
-	public EntityRenderer<T> getEntityRenderer() {
-		return entityRenderer;
-	}
 }
