@@ -6,6 +6,7 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -65,11 +66,11 @@ public class LoadMod {
 		String modId = load();
 		for (IForgeRegistry<?> registry : REGISTRIES) {
 			List<String> names = registry.getKeys().stream().filter(key -> key.getNamespace().equals(modId)).map(Object::toString).sorted()
-					.collect(java.util.stream.Collectors.toList());
+					.collect(Collectors.toList());
 			System.out.println(registry.getRegistrySuperType().getSimpleName() + " (" + names.size() + "): " + String.join(", ", names));
 		}
 		List<String> rendered = RenderingRegistry.getEntityRenderers().keySet().stream().map(type -> String.valueOf(type.getRegistryName())).sorted()
-				.collect(java.util.stream.Collectors.toList());
+				.collect(Collectors.toList());
 		System.out.println("Renderers (" + rendered.size() + "): " + String.join(", ", rendered));
 	}
 }
