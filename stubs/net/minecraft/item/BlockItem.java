@@ -5,15 +5,8 @@ import net.minecraft.block.Block;
 
 /** The item form of a block; the block's asItem gives it. */
 public class BlockItem extends Item {
-	private final Block block;
-
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
-		this.block = block;
 		field_179220_a.put(block, this);
-	}
-
-	public Block getBlock() {
-		return block;
 	}
 }

@@ -31,7 +31,7 @@ public final class ItemStack {
 
 	/** isEmpty */
 	public boolean func_190926_b() {
-		return this == field_190927_a || item == null || count <= 0;
+		return item == null || count <= 0;
 	}
 
 	public int getCount() {

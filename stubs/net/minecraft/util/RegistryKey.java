@@ -8,11 +8,9 @@ import net.minecraft.util.registry.Registry;
 
 public class RegistryKey<T> {
 	private static final Map<String, RegistryKey<?>> KEYS = new HashMap<>();
-	private final ResourceLocation registry;
 	private final ResourceLocation location;
 
-	private RegistryKey(ResourceLocation registry, ResourceLocation location) {
-		this.registry = registry;
+	private RegistryKey(ResourceLocation location) {
 		this.location = location;
 	}
 
@@ -29,16 +27,11 @@ public class RegistryKey<T> {
 	}
 
 	private static synchronized RegistryKey<?> getOrCreate(ResourceLocation registry, ResourceLocation location) {
-		return KEYS.computeIfAbsent(registry + " / " + location, k -> new RegistryKey<>(registry, location));
+		return KEYS.computeIfAbsent(registry + " / " + location, k -> new RegistryKey<>(location));
 	}
 
 	/** getLocation */
 	public ResourceLocation func_240901_a_() {
 		return location;
-	}
-
-	@Override
-	public String toString() {
-		return "ResourceKey[" + registry + " / " + location + "]";
 	}
 }

@@ -23,7 +23,7 @@ public class BiomeManager {
 	}
 
 	public static enum BiomeType {
-		DESERT, WARM, COOL, ICY
+		WARM
 	}
 
 	public static class BiomeEntry {

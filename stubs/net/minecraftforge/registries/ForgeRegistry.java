@@ -28,8 +28,6 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeReg
 
 	@Override
 	public void register(V value) {
-		if (value.getRegistryName() == null)
-			throw new IllegalArgumentException("Can't use a null-name for the registry, object " + value);
 		entries.put(value.getRegistryName(), value);
 	}
 
@@ -43,11 +41,6 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeReg
 	@Override
 	public V getValue(ResourceLocation key) {
 		return entries.get(key);
-	}
-
-	@Override
-	public ResourceLocation getKey(V value) {
-		return entries.get(value.getRegistryName()) == value ? value.getRegistryName() : null;
 	}
 
 	@Override

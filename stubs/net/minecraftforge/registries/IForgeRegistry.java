@@ -16,7 +16,5 @@ public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 	/** The entry under that name, or null when there is none. */
 	V getValue(ResourceLocation key);
 
-	ResourceLocation getKey(V value);
-
 	Set<ResourceLocation> getKeys();
 }

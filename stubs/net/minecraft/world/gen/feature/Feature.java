@@ -13,10 +13,6 @@ public class Feature<FC> {
 		this.name = name;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	/** withConfiguration */
 	public ConfiguredFeature<FC> func_225566_b_(FC config) {
 		return new ConfiguredFeature<>(this, config);

@@ -20,15 +20,6 @@ public class Placement<DC> {
 		this.config = config;
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	/** The config, or null for a placement that takes none. */
-	public DC getConfig() {
-		return config;
-	}
-
 	/** configure */
 	public Placement<DC> func_227446_a_(DC config) {
 		return new Placement<>(name, config);

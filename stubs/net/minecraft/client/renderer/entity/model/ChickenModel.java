@@ -4,6 +4,4 @@ package net.minecraft.client.renderer.entity.model;
 import net.minecraft.entity.Entity;
 
 public class ChickenModel<T extends Entity> extends EntityModel<T> {
-	public ChickenModel() {
-	}
 }

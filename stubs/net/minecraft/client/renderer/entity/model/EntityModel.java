@@ -4,6 +4,4 @@ package net.minecraft.client.renderer.entity.model;
 import net.minecraft.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> {
-	protected EntityModel() {
-	}
 }
