@@ -11,6 +11,7 @@ import java.util.stream.Collectors;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -56,6 +57,8 @@ public class LoadMod {
 			modBus.post(new RegistryEvent.Register<>(registry));
 			ObjectHolderRegistry.applyObjectHolders();
 		}
+		// The living entity types' attributes, once the registries are filled.
+		modBus.post(new EntityAttributeCreationEvent());
 		// 5. The client's model registration, then common setup.
 		modBus.post(new ModelRegistryEvent());
 		modBus.post(new FMLCommonSetupEvent());

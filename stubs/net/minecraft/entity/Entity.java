@@ -3,8 +3,10 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.network.IPacket;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
@@ -96,6 +98,14 @@ public abstract class Entity {
 
 	/** tick */
 	public void func_70071_h_() {
+	}
+
+	/** doBlockCollisions: only a block that does not block movement can hold the entity, and so learns of it */
+	public void func_145775_I() {
+		BlockPos pos = new BlockPos(posX, posY, posZ);
+		BlockState state = field_70170_p.func_180495_p(pos);
+		if (!state.getBlock().blocksMovement())
+			state.getBlock().func_196262_a(state, field_70170_p, pos, this);
 	}
 
 	/** setSilent */

@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -18,9 +19,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<MobEntity> field_200762_B = vanilla("horse", EntityClassification.CREATURE, 1.3964844F, 1.6F);
 	/** PLAYER */
 	public static final EntityType<PlayerEntity> field_200729_aH = new Builder<PlayerEntity>(null, EntityClassification.MISC).func_220321_a(0.6F, 1.8F).func_206830_a("player");
+	static {
+		// The game registers its own types' attributes: the player's is the only vanilla living entity the stand-in creates.
+		field_200729_aH.attributes = new AttributeModifierMap.MutableAttribute().func_233813_a_();
+	}
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
 	private final float width, height;
+	private AttributeModifierMap attributes;
 
 	private EntityType(Builder<T> builder) {
 		this.factory = builder.factory;
@@ -42,6 +48,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public float getHeight() {
 		return height;
+	}
+
+	/** The attributes registered for this type: null until they are. */
+	public AttributeModifierMap getAttributes() {
+		return attributes;
+	}
+
+	public void setAttributes(AttributeModifierMap attributes) {
+		this.attributes = attributes;
 	}
 
 	public interface IFactory<T extends Entity> {

@@ -23,6 +23,9 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		// The game builds an entity's attributes from those registered for its type, and cannot create it without them.
+		if (type.getAttributes() == null)
+			throw new IllegalStateException("No attributes registered for " + type.getRegistryName());
 	}
 
 	/** addPotionEffect: one instance per effect, the newest replacing */
