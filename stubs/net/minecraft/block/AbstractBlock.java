@@ -6,13 +6,21 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	protected final Material field_149764_J;
+	private final boolean blocksMovement;
 
 	public AbstractBlock(AbstractBlock.Properties properties) {
 		this.field_149764_J = properties.material;
+		this.blocksMovement = properties.blocksMovement;
+	}
+
+	/** Whether the block is solid to entities: they stand against it, never inside it. */
+	public boolean blocksMovement() {
+		return blocksMovement;
 	}
 
 	public static class Properties {
 		private final Material material;
+		private boolean blocksMovement = true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -21,6 +29,12 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		/** create */
 		public static Properties func_200945_a(Material material) {
 			return new Properties(material);
+		}
+
+		/** doesNotBlockMovement */
+		public Properties func_200942_a() {
+			this.blocksMovement = false;
+			return this;
 		}
 	}
 }

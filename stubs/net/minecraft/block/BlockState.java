@@ -10,6 +10,10 @@ public class BlockState {
 		this.block = block;
 	}
 
+	public Block getBlock() {
+		return block;
+	}
+
 	/** isAir */
 	public boolean func_196958_f() {
 		return block.field_149764_J == Material.field_151579_a;

@@ -111,9 +111,12 @@ class MoonMirrorTotemTest {
 		assertTrue(game.overworld.func_175623_d(ground.func_177972_a(Direction.NORTH)));
 		assertEquals(1, moonItem.getDamage());
 
-		MoonDimension.portal.func_196262_a(MoonDimension.portal.func_176223_P(), game.overworld, portal, player);
+		// walking into the portal takes the player to the moon's spawn, and a portal there brings it back
+		player.setPosition(3.5, 64, 3.5);
+		player.func_145775_I();
 		assertEquals("bean_planet:moon 10.0 80.0 -10.0", where(player));
-		MoonDimension.portal.func_196262_a(MoonDimension.portal.func_176223_P(), game.moon, portal, player);
+		MoonDimension.portal.portalSpawn(game.moon, new BlockPos(10, 80, -10));
+		player.func_145775_I();
 		assertEquals("minecraft:overworld 0.0 64.0 0.0", where(player));
 	}
 
