@@ -5,7 +5,6 @@ import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.world.World;
 
 public abstract class MonsterEntity extends CreatureEntity {
@@ -13,8 +12,8 @@ public abstract class MonsterEntity extends CreatureEntity {
 		super(type, world);
 	}
 
-	/** registerAttributes: a mob's defaults, and the damage a monster's attack deals */
+	/** registerAttributes: a monster's defaults (the stand-in models none of their values) */
 	public static AttributeModifierMap.MutableAttribute func_234295_eP_() {
-		return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233823_f_, 2.0D);
+		return MobEntity.func_233666_p_();
 	}
 }
