@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.Collection;
 import java.util.EnumMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -11,6 +12,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
@@ -20,6 +22,8 @@ public abstract class LivingEntity extends Entity {
 	private int arrowCount;
 	private Hand activeHand = Hand.MAIN_HAND;
 	private boolean handActive;
+	private float health = 20.0F;
+	private int healthBoost;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -28,10 +32,71 @@ public abstract class LivingEntity extends Entity {
 			throw new IllegalStateException("No attributes registered for " + type.getRegistryName());
 	}
 
-	/** addPotionEffect: one instance per effect, the newest replacing */
+	/**
+	 * addPotionEffect: a new effect starts and puts its modifier on; an active one combines with the new one
+	 * and, when that changes it, has its modifier taken off and put back on.
+	 */
 	public boolean func_195064_c(EffectInstance effect) {
-		effects.put(effect.getPotion(), effect);
+		EffectInstance active = effects.get(effect.getPotion());
+		if (active == null) {
+			effects.put(effect.getPotion(), effect);
+			applyModifier(effect);
+		} else if (active.func_199308_a(effect)) {
+			removeModifier(active);
+			applyModifier(active);
+		} else
+			return false;
 		return true;
+	}
+
+	/** Of the effects the mod gives, health boost alone has a modifier: 4 more max health a level. */
+	private void applyModifier(EffectInstance effect) {
+		if (effect.getPotion() == Effects.field_180152_w)
+			healthBoost = 4 * (effect.getAmplifier() + 1);
+	}
+
+	/** Taking health boost's modifier off brings the health down to the lower maximum. */
+	private void removeModifier(EffectInstance effect) {
+		if (effect.getPotion() == Effects.field_180152_w) {
+			healthBoost = 0;
+			health = Math.min(health, func_110138_aP());
+		}
+	}
+
+	/** baseTick: each active effect counts down a tick, and one that runs out ends and takes its modifier off */
+	public void func_70030_z() {
+		for (Iterator<EffectInstance> active = effects.values().iterator(); active.hasNext();) {
+			EffectInstance effect = active.next();
+			if (!effect.func_76455_a()) {
+				active.remove();
+				removeModifier(effect);
+			}
+		}
+	}
+
+	/** isPotionActive */
+	public boolean func_70644_a(Effect effect) {
+		return effects.containsKey(effect);
+	}
+
+	/** getActivePotionEffect: null when not active */
+	public EffectInstance func_70660_b(Effect effect) {
+		return effects.get(effect);
+	}
+
+	/** getHealth */
+	public float func_110143_aJ() {
+		return health;
+	}
+
+	/** setHealth: kept between 0 and the maximum */
+	public void func_70606_j(float health) {
+		this.health = Math.max(0, Math.min(health, func_110138_aP()));
+	}
+
+	/** getMaxHealth: a player's 20, and health boost's modifier */
+	public float func_110138_aP() {
+		return 20.0F + healthBoost;
 	}
 
 	/** getActivePotionEffects */

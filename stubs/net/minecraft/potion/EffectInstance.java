@@ -3,8 +3,8 @@ package net.minecraft.potion;
 
 public class EffectInstance {
 	private final Effect potion;
-	private final int duration;
-	private final int amplifier;
+	private int duration;
+	private int amplifier;
 	private final boolean ambient;
 	private final boolean showParticles;
 
@@ -30,5 +30,19 @@ public class EffectInstance {
 
 	public boolean doesShowParticles() {
 		return showParticles;
+	}
+
+	/** combine: a stronger effect, or one as strong that lasts longer, takes this one's place; says whether this changed */
+	public boolean func_199308_a(EffectInstance other) {
+		if (other.amplifier < amplifier || other.amplifier == amplifier && other.duration <= duration)
+			return false;
+		this.amplifier = other.amplifier;
+		this.duration = other.duration;
+		return true;
+	}
+
+	/** tick: one tick of the effect passes; says whether any of it is left */
+	public boolean func_76455_a() {
+		return --duration > 0;
 	}
 }

@@ -81,6 +81,11 @@ class MoonMirrorTotemTest {
 		totem = new ItemStack(TotemofBeanHeroItem.block);
 		totem.func_77973_b().func_77663_a(totem, game.overworld, hero, 3, false);
 		assertEquals("hero_of_the_village 60 1, health_boost 60 1", Game.effects(hero));
+		// a tick later the boost is renewed, and the bonus hearts stay
+		hero.func_70606_j(28);
+		hero.func_70030_z();
+		totem.func_77973_b().func_77663_a(totem, game.overworld, hero, 3, false);
+		assertEquals("hero_of_the_village 60 1, health_boost 60 1 28.0", Game.effects(hero) + " " + hero.func_110143_aJ());
 	}
 
 	@Test

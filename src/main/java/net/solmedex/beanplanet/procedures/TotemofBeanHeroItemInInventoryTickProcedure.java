@@ -24,7 +24,11 @@ public class TotemofBeanHeroItemInInventoryTickProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_220310_F, 60, 1, (false), (false)));
-		if (entity instanceof LivingEntity)
+		// An active boost is lengthened in place: renewing it through addPotionEffect would take its modifier
+		// off and put it back, which drops the health to the unboosted maximum and loses the bonus hearts.
+		if (entity instanceof LivingEntity && ((LivingEntity) entity).func_70644_a(Effects.field_180152_w))
+			((LivingEntity) entity).func_70660_b(Effects.field_180152_w).func_199308_a(new EffectInstance(Effects.field_180152_w, 60, 1, (false), (false)));
+		else if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, 60, 1, (false), (false)));
 	}
 }
