@@ -7,10 +7,12 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	protected final Material field_149764_J;
 	private final boolean blocksMovement;
+	final float hardness;
 
 	public AbstractBlock(AbstractBlock.Properties properties) {
 		this.field_149764_J = properties.material;
 		this.blocksMovement = properties.blocksMovement;
+		this.hardness = properties.hardness;
 	}
 
 	/** Whether the block is solid to entities: they stand against it, never inside it. */
@@ -21,6 +23,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public static class Properties {
 		private final Material material;
 		private boolean blocksMovement = true;
+		private float hardness;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -29,6 +32,12 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		/** create */
 		public static Properties func_200945_a(Material material) {
 			return new Properties(material);
+		}
+
+		/** hardnessAndResistance */
+		public Properties func_200943_b(float hardness) {
+			this.hardness = hardness;
+			return this;
 		}
 
 		/** doesNotBlockMovement */

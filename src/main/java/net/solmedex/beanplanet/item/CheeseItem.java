@@ -44,8 +44,8 @@ public class CheeseItem extends BeanPlanetModElements.ModElement {
 		}
 
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			// Mining speed 0 on every block.
-			return 0F;
+			// Mining speed 1, as with an empty hand, on every block.
+			return 1F;
 		}
 	}
 }

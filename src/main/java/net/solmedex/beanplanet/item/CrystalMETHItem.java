@@ -60,7 +60,7 @@ public class CrystalMETHItem extends BeanPlanetModElements.ModElement {
 
         @Override
         public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-            return 0;
+            return 1;
         }
 
         @Override

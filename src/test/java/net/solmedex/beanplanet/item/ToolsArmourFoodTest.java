@@ -97,6 +97,13 @@ class ToolsArmourFoodTest {
 	}
 
 	@Test
+	void aPlayerDigsWithAFoodInHand() {
+		for (Item food : new Item[]{PizzaItem.block, CheeseItem.block, IronAppleItem.block, CopperpotatoItem.block, CrystalMETHItem.block, LapisMethItem.block})
+			assertTrue(Blocks.field_150346_d.func_176223_P().func_185903_a(game.player(new ItemStack(food)), game.overworld, new BlockPos(0, 63, 0)) > 0,
+					food.getRegistryName().toString());
+	}
+
+	@Test
 	void methDoesNothingOnTheClientSide() {
 		World client = new World(World.field_234918_g_, true);
 		LivingEntity eater = game.mob(client, 0, 64, 0);
