@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 import java.util.Collection;
 import java.util.EnumMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -63,15 +62,10 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	/** baseTick: each active effect counts down a tick, and one that runs out ends and takes its modifier off */
+	/** baseTick: each active effect counts down a tick */
 	public void func_70030_z() {
-		for (Iterator<EffectInstance> active = effects.values().iterator(); active.hasNext();) {
-			EffectInstance effect = active.next();
-			if (!effect.func_76455_a()) {
-				active.remove();
-				removeModifier(effect);
-			}
-		}
+		for (EffectInstance effect : effects.values())
+			effect.func_76455_a();
 	}
 
 	/** isPotionActive */
@@ -89,9 +83,9 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	/** setHealth: kept between 0 and the maximum */
+	/** setHealth: kept to the maximum */
 	public void func_70606_j(float health) {
-		this.health = Math.max(0, Math.min(health, func_110138_aP()));
+		this.health = Math.min(health, func_110138_aP());
 	}
 
 	/** getMaxHealth: a player's 20, and health boost's modifier */

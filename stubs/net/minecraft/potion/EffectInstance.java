@@ -41,8 +41,8 @@ public class EffectInstance {
 		return true;
 	}
 
-	/** tick: one tick of the effect passes; says whether any of it is left */
-	public boolean func_76455_a() {
-		return --duration > 0;
+	/** tick: one tick of the effect passes */
+	public void func_76455_a() {
+		duration--;
 	}
 }
