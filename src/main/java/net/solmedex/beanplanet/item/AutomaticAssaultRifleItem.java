@@ -6,7 +6,6 @@ import java.util.Random;
 import net.solmedex.beanplanet.BeanPlanetModElements;
 import net.solmedex.beanplanet.itemgroup.CREATIVETABREALItemGroup;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -94,9 +93,6 @@ public class AutomaticAssaultRifleItem extends BeanPlanetModElements.ModElement 
 			// of once per side.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The vanilla ammo lookup returns the empty stack when nothing matches, so the
 				// identity test below detects "no ammo found" and then falls back to scanning the
 				// main inventory.
@@ -200,12 +196,6 @@ public class AutomaticAssaultRifleItem extends BeanPlanetModElements.ModElement 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Once the projectile is in the ground it is removed at once, so bullets never stay in
 			// the world.
 			if (this.field_70254_i) {

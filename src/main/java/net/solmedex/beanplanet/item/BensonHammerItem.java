@@ -49,10 +49,6 @@ public class BensonHammerItem extends BeanPlanetModElements.ModElement {
 				// The base call is made first so the hammer loses its 2 durability before the
 				// procedure runs.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					// The procedure reads its inputs from this map by key, so the key "entity"
 					// must match what it looks up.

@@ -9,7 +9,6 @@ import net.solmedex.beanplanet.entity.renderer.BurstfireasaultrifleRenderer;
 import net.solmedex.beanplanet.itemgroup.CREATIVETABREALItemGroup;
 import net.solmedex.beanplanet.procedures.M16BurstfireattackProcedure;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -101,9 +100,6 @@ public class BurstfireasaultrifleItem extends BeanPlanetModElements.ModElement {
 			// Fires only on the server and only for server players.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// First asks the shootable-item search for advanced bullets; when it returns the
 				// empty stack, falls back to scanning the main inventory in slot order.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == AdvancedBulletItem.block);
@@ -201,12 +197,6 @@ public class BurstfireasaultrifleItem extends BeanPlanetModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Removed once it has landed in the ground, so spent shots do not stay around.
 			if (this.field_70254_i)
 				this.func_70106_y();

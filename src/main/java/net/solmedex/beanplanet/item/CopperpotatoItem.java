@@ -59,10 +59,6 @@ public class CopperpotatoItem extends BeanPlanetModElements.ModElement {
         @Override
         public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
             ItemStack retval = super.func_77654_b(itemstack, world, entity);
-            // x, y and z are read from the entity but never passed to the procedure.
-            double x = entity.func_226277_ct_();
-            double y = entity.func_226278_cu_();
-            double z = entity.func_226281_cx_();
             {
                 // The procedure looks up its inputs by key from this map, so the key "entity" must
                 // match what it reads.

@@ -76,10 +76,6 @@ public class CrystalMETHItem extends BeanPlanetModElements.ModElement {
             // The superclass runs first and its result is returned unchanged, so the procedure's
             // effects come on top of the normal outcome.
             ItemStack retval = super.func_77654_b(itemstack, world, entity);
-            // x, y and z are read from the entity but never passed to the procedure.
-            double x = entity.func_226277_ct_();
-            double y = entity.func_226278_cu_();
-            double z = entity.func_226281_cx_();
             {
                 // The procedure reads "world" and "entity" by key, so both keys must keep these
                 // exact spellings.

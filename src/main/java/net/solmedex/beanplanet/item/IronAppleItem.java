@@ -57,9 +57,6 @@ public class IronAppleItem extends BeanPlanetModElements.ModElement {
 			// The stack is consumed by the base call first, so the procedure runs after the food
 			// effects are applied and the returned stack is unchanged by it.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The procedure receives only the eating entity; it reads its inputs by key, so
 				// the "entity" key must match.

@@ -33,9 +33,6 @@ public class MoonItem extends Item {
 		// is spent.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		{
 			boolean _result = false;
 			// Only an air block can hold the portal; any other block fails and leaves the stack

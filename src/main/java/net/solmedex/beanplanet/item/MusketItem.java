@@ -8,7 +8,6 @@ import net.solmedex.beanplanet.BeanPlanetModElements;
 import net.solmedex.beanplanet.entity.renderer.MusketRenderer;
 import net.solmedex.beanplanet.itemgroup.CREATIVETABREALItemGroup;
 import net.solmedex.beanplanet.procedures.MusketRangedItemUsedProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -94,9 +93,6 @@ public class MusketItem extends BeanPlanetModElements.ModElement {
 			// through this path.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 5 becomes a launch speed of 10 in shoot; damage 3 and knockback 3.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 5f, 3, 3);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -160,12 +156,6 @@ public class MusketItem extends BeanPlanetModElements.ModElement {
 			// The projectile is removed as soon as it is in the ground, after the base tick has
 			// moved it.
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			if (this.field_70254_i)
 				this.func_70106_y();
 		}

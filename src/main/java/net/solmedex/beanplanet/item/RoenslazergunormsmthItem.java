@@ -7,7 +7,6 @@ import net.solmedex.beanplanet.BeanPlanetModElements;
 import net.solmedex.beanplanet.entity.renderer.RoenslazergunormsmthRenderer;
 import net.solmedex.beanplanet.itemgroup.CREATIVETABREALItemGroup;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -105,9 +104,6 @@ public class RoenslazergunormsmthItem extends BeanPlanetModElements.ModElement {
 			// second projectile.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 10 gives a launch speed of 20, with damage 8 and no knockback.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 10f, 8, 0);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -172,12 +168,6 @@ public class RoenslazergunormsmthItem extends BeanPlanetModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Removed on the first tick it is in the ground.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -10,7 +10,6 @@ import net.solmedex.beanplanet.BeanPlanetModElements;
 import net.solmedex.beanplanet.entity.renderer.SlingshotRenderer;
 import net.solmedex.beanplanet.itemgroup.CREATIVETABREALItemGroup;
 import net.solmedex.beanplanet.procedures.SemiAutomaticUsedProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -90,9 +89,6 @@ public class SlingshotItem extends BeanPlanetModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is first looked up the way vanilla bows do. If that finds nothing, the main
 				// inventory is scanned for a pebble as a fallback.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -196,12 +192,6 @@ public class SlingshotItem extends BeanPlanetModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Once the projectile has landed in the ground it is removed at once, so spent pebbles
 			// do not stay lying around.
 			if (this.field_70254_i) {
