@@ -23,7 +23,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -112,7 +111,7 @@ public class AutomaticAssaultRifleItem extends BeanPlanetModElements.ModElement 
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 5 becomes velocity 10 inside shoot, and 6.4 is the base damage before
 					// velocity scaling.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) (5), 6.3999999999999995,1);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 5, 6.3999999999999995,1);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						// In creative nothing is used up and the bullet can only be picked back up
@@ -218,8 +217,8 @@ public class AutomaticAssaultRifleItem extends BeanPlanetModElements.ModElement 
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bean_planet:m16_gun_shot")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bean_planet:m16_gun_shot")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -236,7 +235,7 @@ public class AutomaticAssaultRifleItem extends BeanPlanetModElements.ModElement 
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f,
-				d3, (float) 10, (float) 12);
+				d3, 10, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(6.3999999999999995);
 		entityarrow.func_70240_a(1);
@@ -245,8 +244,8 @@ public class AutomaticAssaultRifleItem extends BeanPlanetModElements.ModElement 
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bean_planet:m16_gun_shot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bean_planet:m16_gun_shot")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -47,11 +47,11 @@ public class BADLYMIXEDITEMItem extends BeanPlanetModElements.ModElement {
 		 * Enchantability 1, so this item gets only weak enchantments.
 		 */
 		public int func_77619_b() {
-			return (int) 1;
+			return 1;
 		}
 
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return (float) 2;
+			return 2;
 		}
 
 		/**

@@ -70,7 +70,7 @@ public class BensonHammerItem extends BeanPlanetModElements.ModElement {
 		@Override
 		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			// Mining speed 1 means the hammer breaks blocks no faster than a bare hand.
-			return (float) 1;
+			return 1;
 		}
 
 		@Override

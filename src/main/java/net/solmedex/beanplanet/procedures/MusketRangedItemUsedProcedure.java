@@ -17,6 +17,6 @@ public class MusketRangedItemUsedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// the reload: the musket cannot fire again for 60 ticks
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(MusketItem.block, (int) 60);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(MusketItem.block, 60);
 	}
 }

@@ -44,7 +44,7 @@ public class SurfaceMirrorEntitySwingsItemProcedure {
 					if (nextWorld != null) {
 						// Move the player to the spawn point of the destination world and resync its state
 						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-								new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) (0)));
+								new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
 						((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 								nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(),
 								_ent.field_70177_z, _ent.field_70125_A);

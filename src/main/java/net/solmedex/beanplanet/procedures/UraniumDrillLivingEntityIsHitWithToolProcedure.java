@@ -23,7 +23,7 @@ public class UraniumDrillLivingEntityIsHitWithToolProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195064_c(
-						new EffectInstance(RadiationErosionPoisoningPotionEffect.potion, (int) 300, (int) 1, (false), (true)));
+						new EffectInstance(RadiationErosionPoisoningPotionEffect.potion, 300, 1, (false), (true)));
 		}
 	}
 }

@@ -20,7 +20,7 @@ public class UraniumSwordPoisonProcedure {
 		// The same effect and 300-tick duration as the drill, but at amplifier 2 (level III).
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195064_c(new EffectInstance(RadiationErosionPoisoningPotionEffect.potion,
-					(int) 300, (int) 2, (false), (true)));
+					300, 2, (false), (true)));
 		}
 	}
 }

@@ -24,8 +24,8 @@ public class Trade1Trade {
 	public static void registerWanderingTrades(WandererTradesEvent event) {
 		// This is the only two-input trade and it needs 5 copper blocks plus 5 uranium blocks. It
 		// is limited to 1 use per wandering trader offer and grants 30 experience.
-		event.getGenericTrades().add(new BasicTrade(new ItemStack(CopperBlockBlock.block, (int) 5), // Buy Item
-				new ItemStack(UraniumBlockBlock.block, (int) 5), // Second Buy Item
+		event.getGenericTrades().add(new BasicTrade(new ItemStack(CopperBlockBlock.block, 5), // Buy Item
+				new ItemStack(UraniumBlockBlock.block, 5), // Second Buy Item
 				new ItemStack(AutomaticAssaultRifleItem.block), // Sell Item
 				1, // Uses
 				30, // Experience Gain
@@ -37,7 +37,7 @@ public class Trade1Trade {
 				10, // Uses
 				5, // Experience Gain
 				0.05f)); // Price Multiplier
-		event.getGenericTrades().add(new BasicTrade(new ItemStack(CopperIngotItem.block, (int) 2), // Buy Item
+		event.getGenericTrades().add(new BasicTrade(new ItemStack(CopperIngotItem.block, 2), // Buy Item
 				new ItemStack(RegularbulletItem.block, 6), // Sell Item
 				10, // Uses
 				5, // Experience Gain
