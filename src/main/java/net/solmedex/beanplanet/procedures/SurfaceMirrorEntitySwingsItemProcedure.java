@@ -32,33 +32,30 @@ public class SurfaceMirrorEntitySwingsItemProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity.field_70170_p.func_234923_W_() != World.field_234918_g_) {
-			{
-				Entity _ent = entity;
-				// Only runs on the server side and only for server players, since the transfer and
-				// packets below need a ServerPlayerEntity connection.
-				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
-					RegistryKey<World> destinationType = World.field_234918_g_;
-					ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
-					// The server may have no world for the key. The entity is then left where it
-					// is.
-					if (nextWorld != null) {
-						// Move the player to the spawn point of the destination world and resync its state
-						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-								new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-						((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
-								nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(),
-								_ent.field_70177_z, _ent.field_70125_A);
-						((ServerPlayerEntity) _ent).field_71135_a
-								.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-						// After the world change the client is sent each active effect again, so
-						// its effect display matches the server.
-						for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-						}
-						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a,
-								0, false));
+			// Only runs on the server side and only for server players, since the transfer and
+			// packets below need a ServerPlayerEntity connection.
+			if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
+				RegistryKey<World> destinationType = World.field_234918_g_;
+				ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
+				// The server may have no world for the key. The entity is then left where it
+				// is.
+				if (nextWorld != null) {
+					// Move the player to the spawn point of the destination world and resync its state
+					((ServerPlayerEntity) entity).field_71135_a.func_147359_a(
+							new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
+					((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+							nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(),
+							entity.field_70177_z, entity.field_70125_A);
+					((ServerPlayerEntity) entity).field_71135_a
+							.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+					// After the world change the client is sent each active effect again, so
+					// its effect display matches the server.
+					for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+						((ServerPlayerEntity) entity).field_71135_a
+								.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 					}
+					((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a,
+							0, false));
 				}
 			}
 		}
