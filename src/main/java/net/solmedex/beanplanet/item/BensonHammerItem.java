@@ -52,9 +52,9 @@ public class BensonHammerItem extends BeanPlanetModElements.ModElement {
 				{
 					// The procedure reads its inputs from this map by key, so the key "entity"
 					// must match what it looks up.
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					BensonHammerLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+					HashMap<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					BensonHammerLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -43,7 +43,7 @@ public class CheeseItem extends BeanPlanetModElements.ModElement {
 			return 30;
 		}
 
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			// Mining speed 1, as with an empty hand, on every block.
 			return 1F;
 		}

@@ -48,7 +48,7 @@ public class CopperpotatoItem extends BeanPlanetModElements.ModElement {
         }
 
         @Override
-        public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+        public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
             return 1;
         }
 
@@ -62,9 +62,9 @@ public class CopperpotatoItem extends BeanPlanetModElements.ModElement {
             {
                 // The procedure looks up its inputs by key from this map, so the key "entity" must
                 // match what it reads.
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
-                CopperpotatoFoodEatenProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                CopperpotatoFoodEatenProcedure.executeProcedure(dependencies);
             }
             return retval;
         }

@@ -59,7 +59,7 @@ public class CrystalMETHItem extends BeanPlanetModElements.ModElement {
         }
 
         @Override
-        public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+        public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
             return 1;
         }
 
@@ -79,10 +79,10 @@ public class CrystalMETHItem extends BeanPlanetModElements.ModElement {
             {
                 // The procedure reads "world" and "entity" by key, so both keys must keep these
                 // exact spellings.
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("world", world);
-                $_dependencies.put("entity", entity);
-                CrystalmethUSEDProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("world", world);
+                dependencies.put("entity", entity);
+                CrystalmethUSEDProcedure.executeProcedure(dependencies);
             }
             return retval;
         }

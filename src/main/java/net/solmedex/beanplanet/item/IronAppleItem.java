@@ -48,7 +48,7 @@ public class IronAppleItem extends BeanPlanetModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			return 1F;
 		}
 
@@ -60,9 +60,9 @@ public class IronAppleItem extends BeanPlanetModElements.ModElement {
 			{
 				// The procedure receives only the eating entity; it reads its inputs by key, so
 				// the "entity" key must match.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				IronAppleFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				IronAppleFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

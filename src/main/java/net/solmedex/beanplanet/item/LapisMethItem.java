@@ -51,7 +51,7 @@ public class LapisMethItem extends BeanPlanetModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			return 1F;
 		}
 
@@ -61,10 +61,10 @@ public class LapisMethItem extends BeanPlanetModElements.ModElement {
 			{
 				// Unlike the iron apple, this procedure also needs the world under the "world"
 				// key.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("entity", entity);
-				LapisMethFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("entity", entity);
+				LapisMethFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -34,7 +34,7 @@ public class MoonItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
 		{
-			boolean _result = false;
+			boolean placed = false;
 			// Only an air block can hold the portal; any other block fails and leaves the stack
 			// undamaged.
 			if (world.func_175623_d(pos)) {
@@ -42,9 +42,9 @@ public class MoonItem extends Item {
 				// Each portal costs 1 of the 64 durability; the callback handles breakage in the
 				// hand that used it.
 				itemstack.func_222118_a(1, entity, c -> c.func_213334_d(context.func_221531_n()));
-				_result = true;
+				placed = true;
 			}
-			if (!_result)
+			if (!placed)
 				return ActionResultType.FAIL;
 		}
 		return ActionResultType.SUCCESS;

@@ -201,14 +201,14 @@ public class RoenslazergunormsmthItem extends BeanPlanetModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// do some math to know how to point the gun
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-        double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-        double d2 = d0 - entityarrow.func_226278_cu_();
-        double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		// Horizontal distance. The 0.2 lift below adds an arc: d1=3 and d3=4 give d4=5, so the
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+        double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+        double dy = targetY - entityarrow.func_226278_cu_();
+        double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		// Horizontal distance. The 0.2 lift below adds an arc: dx=3 and dz=4 give distance=5, so the
 		// shot is raised by 1.
-		double d4 = MathHelper.func_76133_a(d1 * d1 + d3 * d3);
-		entityarrow.func_70186_c(d1, d2 + d4 * 0.2F, d3, 20.0F, 12.0F);
+		double distance = MathHelper.func_76133_a(dx * dx + dz * dz);
+		entityarrow.func_70186_c(dx, dy + distance * 0.2F, dz, 20.0F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(8);
 		entityarrow.func_70240_a(0);

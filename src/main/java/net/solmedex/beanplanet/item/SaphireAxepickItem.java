@@ -77,7 +77,7 @@ public class SaphireAxepickItem extends BeanPlanetModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			// Mines every block state at speed 9, whatever the tool type.
 			return 9F;
 		}

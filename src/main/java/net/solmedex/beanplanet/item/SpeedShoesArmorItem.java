@@ -104,7 +104,7 @@ public class SpeedShoesArmorItem extends BeanPlanetModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				SpeedShoesArmorBootsTickEventProcedure
 						.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity))
-								.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+								.collect(HashMap::new, (map, entry) -> map.put(entry.getKey(), entry.getValue()), Map::putAll));
 			}
 		}.setRegistryName("speed_shoes_boots"));
 	}

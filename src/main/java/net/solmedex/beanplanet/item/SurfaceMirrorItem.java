@@ -27,9 +27,9 @@ public class SurfaceMirrorItem extends BeanPlanetModElements.ModElement {
 			public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
 				boolean retval = super.onEntitySwing(itemstack, entity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					SurfaceMirrorEntitySwingsItemProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					SurfaceMirrorEntitySwingsItemProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -54,9 +54,9 @@ public class UraniumSwordItem extends BeanPlanetModElements.ModElement {
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					UraniumSwordPoisonProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					UraniumSwordPoisonProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

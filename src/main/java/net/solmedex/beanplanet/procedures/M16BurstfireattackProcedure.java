@@ -31,11 +31,11 @@ public class M16BurstfireattackProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if (!world.field_72995_K && entity instanceof LivingEntity) {
-			LivingEntity _shooter = (LivingEntity) entity;
+			LivingEntity shooter = (LivingEntity) entity;
 			// two more shots after the item's own, each wearing the gun like the first
-			for (int index0 = 0; index0 < 2; index0++) {
-				BurstfireasaultrifleItem.shoot(world, _shooter, new Random(), 5f, 6.3999999999999995, 1);
-				itemstack.func_222118_a(1, _shooter, e -> e.func_213334_d(_shooter.func_184600_cs()));
+			for (int shot = 0; shot < 2; shot++) {
+				BurstfireasaultrifleItem.shoot(world, shooter, new Random(), 5f, 6.3999999999999995, 1);
+				itemstack.func_222118_a(1, shooter, e -> e.func_213334_d(shooter.func_184600_cs()));
 			}
 		}
 	}
